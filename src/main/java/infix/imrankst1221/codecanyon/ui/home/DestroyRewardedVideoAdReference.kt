@@ -22,9 +22,9 @@ internal class DestroyRewardedVideoAdReference(activity: HomeActivity?) : Mutabl
     override val name: String
         get() = "mRewardedVideoAd"
 
-    override val owner: KDeclarationContainer?
-        get() = Reflection.getOrCreateKotlinClass(HomeActivity::class.java)
+    override fun getOwner(): KDeclarationContainer? =
+        Reflection.getOrCreateKotlinClass(HomeActivity::class.java)
 
-    override val signature: String
-        get() = "getMRewardedVideoAd()Lcom/google/android/gms/ads/reward/RewardedVideoAd;"
+    override fun getSignature(): String =
+        "getMRewardedVideoAd()Lcom/google/android/gms/ads/reward/RewardedVideoAd;"
 }
