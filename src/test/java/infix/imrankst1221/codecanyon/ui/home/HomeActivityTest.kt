@@ -1,14 +1,29 @@
 package infix.imrankst1221.codecanyon.ui.home
 
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.preference.PreferenceManager
+import android.view.Gravity
 import android.view.View
+import android.webkit.PermissionRequest
 import android.webkit.WebView
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import infix.imrankst1221.codecanyon.R
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import java.time.Duration
 
 /**
  * Launches HomeActivity as the launcher would and runs its jobs.
@@ -17,8 +32,11 @@ import org.robolectric.Shadows.shadowOf
 class HomeActivityTest {
     private val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
     private val webView = activity.findViewById<WebView>(R.id.web_view)
+    private val preferences = PreferenceManager.getDefaultSharedPreferences(activity)
 
     private fun visibility(id: Int) = activity.findViewById<View>(id).visibility
+
+    private fun idle(milliseconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(milliseconds))
 
     @Test
     fun startLoadsBasePageAndFollowsIt() {
@@ -30,5 +48,75 @@ class HomeActivityTest {
         assertEquals(View.GONE, visibility(R.id.layout_progress))
         webView.webViewClient.onReceivedError(webView, -2, "", url)
         assertEquals(View.VISIBLE, visibility(R.id.layout_no_internet))
+    }
+
+    private fun checkMenu(side: String, button: Int, gravity: Int, direction: Int) {
+        val navigation = activity.findViewById<View>(R.id.navigation_view)
+        val drawer = activity.findViewById<DrawerLayout>(R.id.drawer_layout)
+        fun click(value: String?) {
+            preferences.edit().putString("${side}_MENU", value).commit()
+            activity.findViewById<View>(button).performClick()
+        }
+        click(null)
+        repeat(20) { drawer.computeScroll(); idle(16) }
+        assertTrue(drawer.isDrawerOpen(gravity))
+        assertEquals(gravity, (navigation.layoutParams as DrawerLayout.LayoutParams).gravity)
+        assertEquals(direction, navigation.layoutDirection)
+
+        click("${side}_RELOAD")
+        assertEquals(1, shadowOf(webView).reloadInvocations)
+        click("${side}_SHARE")
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(activity.getString(R.string.label_share), chooser.getStringExtra(Intent.EXTRA_TITLE))
+        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("=" + activity.packageName))
+        webView.loadUrl("about:blank")
+        click("${side}_HOME")
+        assertEquals(activity.getString(R.string.base_url), shadowOf(webView).lastLoadedUrl)
+
+        click("${side}_HIDE")
+        click("UNKNOWN")
+        assertNull(shadowOf(activity).nextStartedActivity)
+        assertEquals(1, shadowOf(webView).reloadInvocations)
+        assertFalse(activity.isFinishing)
+        click("${side}_EXIT")
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun leftMenuFollowsItsSetting() = checkMenu("LEFT", R.id.button_left_menu, Gravity.START, View.LAYOUT_DIRECTION_LTR)
+
+    @Test
+    fun rightMenuFollowsItsSetting() = checkMenu("RIGHT", R.id.button_right_menu, Gravity.RIGHT, View.LAYOUT_DIRECTION_RTL)
+
+    @Test
+    fun pullToRefreshReloadsAndStops() {
+        val refresh = activity.findViewById<SwipeRefreshLayout>(R.id.pull_to_refresh)
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener")
+                .apply { isAccessible = true }.get(refresh) as SwipeRefreshLayout.OnRefreshListener
+        refresh.isRefreshing = true
+        listener.onRefresh()
+        idle(0)
+        assertEquals(1, shadowOf(webView).reloadInvocations)
+        assertFalse(refresh.isRefreshing)
+    }
+
+    @Test
+    fun cameraDialogGrantsVideoOrDenies() {
+        for (button in listOf(DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE)) {
+            var answer: Array<String>? = null
+            webView.webChromeClient!!.onPermissionRequest(object : PermissionRequest() {
+                override fun getOrigin() = Uri.EMPTY
+                override fun getResources() = arrayOf(RESOURCE_VIDEO_CAPTURE, RESOURCE_AUDIO_CAPTURE)
+                override fun grant(resources: Array<String>) { answer = resources }
+                override fun deny() { answer = arrayOf() }
+            })
+            val dialog = ShadowAlertDialog.getLatestAlertDialog()
+            dialog.getButton(button).performClick()
+            idle(0)
+            assertFalse(dialog.isShowing)
+            val granted = if (button == DialogInterface.BUTTON_POSITIVE) arrayOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE) else arrayOf()
+            assertArrayEquals(granted, answer)
+        }
     }
 }
