@@ -1,9 +1,6 @@
-// Stand-in for Google Mobile Ads' AdListener (the ad SDK is not served here).
+// Stand-in for Google Mobile Ads' AdListener, which is not served here: receives the answer to an ad load.
 package com.google.android.gms.ads
 
-/**
- * Receives the answer to an ad load.
- */
 abstract class AdListener {
     open fun onAdLoaded() {}
     open fun onAdFailedToLoad(errorCode: Int) {}

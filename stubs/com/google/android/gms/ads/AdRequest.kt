@@ -1,9 +1,6 @@
-// Stand-in for Google Mobile Ads' AdRequest (the ad SDK is not served here).
+// Stand-in for Google Mobile Ads' AdRequest, which is not served here: a request for one ad.
 package com.google.android.gms.ads
 
-/**
- * A request for one ad; built by [Builder].
- */
 class AdRequest private constructor() {
     class Builder {
         fun build() = AdRequest()

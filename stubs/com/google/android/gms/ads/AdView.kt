@@ -1,12 +1,10 @@
-// Stand-in for Google Mobile Ads' AdView (the ad SDK is not served here).
+// Stand-in for Google Mobile Ads' AdView, which is not served here: a banner whose load reports
+// to its listener.
 package com.google.android.gms.ads
 
 import android.content.Context
 import android.view.View
 
-/**
- * Banner ad view; a load reports to [adListener].
- */
 class AdView(context: Context) : View(context) {
     var adUnitId: String? = null
     var adListener: AdListener? = null

@@ -1,11 +1,9 @@
-// Stand-in for Google Mobile Ads' InterstitialAd (the ad SDK is not served here).
+// Stand-in for Google Mobile Ads' InterstitialAd, which is not served here: a full-screen ad whose
+// load reports to its listener and whose show() puts up the placeholder.
 package com.google.android.gms.ads
 
 import android.content.Context
 
-/**
- * Full-screen ad; a load reports to [adListener] and [show] puts up the placeholder.
- */
 class InterstitialAd(private val context: Context) {
     var adUnitId: String? = null
     var adListener: AdListener? = null

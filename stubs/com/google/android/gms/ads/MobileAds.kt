@@ -1,5 +1,5 @@
-// Stand-in for Google Mobile Ads' MobileAds (the ad SDK is not served here): with no ad server,
-// loads are answered on the main looper and shown ads are a plain full-screen placeholder.
+// Stand-in for Google Mobile Ads' MobileAds, which is not served here: with no ad server, loads
+// are answered on the main looper and a shown ad is a plain full-screen placeholder.
 package com.google.android.gms.ads
 
 import android.app.Dialog
@@ -9,9 +9,6 @@ import android.os.Looper
 import android.widget.TextView
 import com.google.android.gms.ads.reward.RewardedVideoAd
 
-/**
- * Hands out rewarded video ads, and answers and shows the ads of this stand-in.
- */
 object MobileAds {
     fun getRewardedVideoAdInstance(context: Context) = RewardedVideoAd(context)
 

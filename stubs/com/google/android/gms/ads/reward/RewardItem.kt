@@ -1,7 +1,4 @@
-// Stand-in for Google Mobile Ads' RewardItem (the ad SDK is not served here).
+// Stand-in for Google Mobile Ads' RewardItem, which is not served here: the reward a watched video earns.
 package com.google.android.gms.ads.reward
 
-/**
- * The reward a watched video earns.
- */
 interface RewardItem

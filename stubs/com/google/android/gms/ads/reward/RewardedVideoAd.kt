@@ -1,4 +1,5 @@
-// Stand-in for Google Mobile Ads' RewardedVideoAd (the ad SDK is not served here).
+// Stand-in for Google Mobile Ads' RewardedVideoAd, which is not served here: show() puts up the
+// placeholder, which pauses, resumes and goes with the host.
 package com.google.android.gms.ads.reward
 
 import android.app.Dialog
@@ -6,9 +7,6 @@ import android.content.Context
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.MobileAds
 
-/**
- * Rewarded video; [show] puts up the placeholder, which pauses, resumes and goes with the host.
- */
 class RewardedVideoAd(private val context: Context) {
     var rewardedVideoAdListener: RewardedVideoAdListener? = null
     private var placeholder: Dialog? = null

@@ -1,9 +1,7 @@
-// Stand-in for Google Mobile Ads' RewardedVideoAdListener (the ad SDK is not served here).
+// Stand-in for Google Mobile Ads' RewardedVideoAdListener, which is not served here: receives the
+// load answer and playback events of a rewarded video.
 package com.google.android.gms.ads.reward
 
-/**
- * Receives the load answer and playback events of a rewarded video.
- */
 interface RewardedVideoAdListener {
     fun onRewardedVideoAdLoaded()
     fun onRewardedVideoAdOpened()

@@ -8,9 +8,7 @@ import android.view.View
 import android.webkit.PermissionRequest
 import android.webkit.WebChromeClient
 import android.webkit.WebView
-import android.widget.Button
 import android.widget.LinearLayout
-import android.widget.RelativeLayout
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
@@ -49,8 +47,8 @@ class HomeActivity : Activity() {
             }
         }
         findViewById<SwipeRefreshLayout>(R.id.pull_to_refresh).setOnRefreshListener(PullToRefreshClickListener(this))
-        findViewById<Button>(R.id.button_left_menu).setOnClickListener(LeftMenuClickListener(this))
-        findViewById<Button>(R.id.button_right_menu).setOnClickListener(RightMenuClickListener(this))
+        findViewById<View>(R.id.button_left_menu).setOnClickListener(LeftMenuClickListener(this))
+        findViewById<View>(R.id.button_right_menu).setOnClickListener(RightMenuClickListener(this))
         loadBaseWebView()
 
         initBannerAdMob(getString(R.string.admob_banner_id))
@@ -63,7 +61,7 @@ class HomeActivity : Activity() {
      */
     fun loadBaseWebView() {
         if (!isViewLoaded) {
-            findViewById<RelativeLayout>(R.id.layout_progress).visibility = View.VISIBLE
+            findViewById<View>(R.id.layout_progress).visibility = View.VISIBLE
             findViewById<WebView>(R.id.web_view).loadUrl(getString(R.string.base_url))
             isViewLoaded = true
         }
@@ -74,7 +72,7 @@ class HomeActivity : Activity() {
     }
 
     fun hideLoader() {
-        findViewById<RelativeLayout>(R.id.layout_progress).visibility = View.GONE
+        findViewById<View>(R.id.layout_progress).visibility = View.GONE
     }
 
     fun exitHomeScreen() {

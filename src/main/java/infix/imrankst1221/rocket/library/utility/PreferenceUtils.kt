@@ -7,19 +7,16 @@ import android.preference.PreferenceManager
 /**
  * Reads the app's settings from its default shared preferences; [init] sets it up.
  */
-class PreferenceUtils private constructor(private val preferences: SharedPreferences) {
+object PreferenceUtils {
+    private lateinit var preferences: SharedPreferences
+
+    fun init(context: Context) {
+        preferences = PreferenceManager.getDefaultSharedPreferences(context)
+    }
+
+    fun getInstance() = this
 
     fun getIntegerValue(key: String, defaultValue: Int) = preferences.getInt(key, defaultValue)
 
     fun getStringValue(key: String, defaultValue: String?): String? = preferences.getString(key, defaultValue)
-
-    companion object {
-        private lateinit var instance: PreferenceUtils
-
-        fun init(context: Context) {
-            instance = PreferenceUtils(PreferenceManager.getDefaultSharedPreferences(context))
-        }
-
-        fun getInstance() = instance
-    }
 }

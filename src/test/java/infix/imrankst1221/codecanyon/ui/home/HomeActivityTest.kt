@@ -7,22 +7,22 @@ import android.os.Looper
 import android.preference.PreferenceManager
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.PermissionRequest
 import android.webkit.WebView
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.android.gms.ads.AdView
 import infix.imrankst1221.codecanyon.R
-import org.junit.Assert.assertArrayEquals
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import java.time.Duration
 
 /**
@@ -30,7 +30,8 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityTest {
-    private val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    private val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+    private val activity = controller.get()
     private val webView = activity.findViewById<WebView>(R.id.web_view)
     private val preferences = PreferenceManager.getDefaultSharedPreferences(activity)
 
@@ -103,7 +104,8 @@ class HomeActivityTest {
 
     @Test
     fun cameraDialogGrantsVideoOrDenies() {
-        for (button in listOf(DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE)) {
+        val video = arrayOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE)
+        for ((button, granted) in listOf(DialogInterface.BUTTON_POSITIVE to video, DialogInterface.BUTTON_NEGATIVE to arrayOf())) {
             var answer: Array<String>? = null
             webView.webChromeClient!!.onPermissionRequest(object : PermissionRequest() {
                 override fun getOrigin() = Uri.EMPTY
@@ -115,8 +117,77 @@ class HomeActivityTest {
             dialog.getButton(button).performClick()
             idle(0)
             assertFalse(dialog.isShowing)
-            val granted = if (button == DialogInterface.BUTTON_POSITIVE) arrayOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE) else arrayOf()
             assertArrayEquals(granted, answer)
         }
+    }
+
+    /**
+     * Fails a load under a stored AD_DELAY of 5000 and checks that the ad is loaded again [delay] ms later.
+     */
+    private fun checkRetry(delay: Long, load: (String) -> Unit, current: () -> Any) {
+        preferences.edit().putInt("AD_DELAY", 5000).commit()
+        load("")
+        val failed = current()
+        idle(delay - 100)
+        assertSame(failed, current())
+        idle(200)
+        assertNotSame(failed, current())
+    }
+
+    @Test
+    fun bannerShowsFooterOrRetries() {
+        val footer = activity.findViewById<View>(R.id.layout_footer)
+        val container = activity.findViewById<ViewGroup>(R.id.view_admob)
+        assertEquals(View.VISIBLE, container.visibility)
+        val listener = (container.getChildAt(0) as AdView).adListener!!
+        footer.visibility = View.GONE
+        listener.onAdLoaded()
+        assertEquals(View.VISIBLE, footer.visibility)
+        assertNotNull(footer.animation)
+        footer.clearAnimation()
+        listener.onAdLoaded()
+        assertNull(footer.animation)
+        listener.onAdLeftApplication()
+        assertFalse(activity.isApplicationAlive)
+        controller.pause().resume()
+        assertTrue(activity.isApplicationAlive)
+
+        checkRetry(5000, activity::initBannerAdMob) { container.getChildAt(0) }
+        assertTrue(ShadowLog.getLogsForTag(activity.TAG).any { it.msg == "Banner ad error code: 1" })
+    }
+
+    @Test
+    fun interstitialShowsWhileAliveAndLoadsAgain() {
+        val first = activity.mInterstitial
+        idle(17000)
+        assertSame(first, activity.mInterstitial)
+        idle(1000)
+        assertNotSame(first, activity.mInterstitial)
+        val listener = activity.mInterstitial.adListener!!
+        val shown = ShadowDialog.getLatestDialog()
+        listener.onAdLeftApplication()
+        listener.onAdLoaded()
+        assertSame(shown, ShadowDialog.getLatestDialog())
+        controller.pause().resume()
+        listener.onAdLoaded()
+        assertNotSame(shown, ShadowDialog.getLatestDialog())
+
+        checkRetry(5000, activity::initInterstitialAdMob) { activity.mInterstitial }
+    }
+
+    @Test
+    fun rewardedShowsWhileAliveFollowsActivityAndRetries() {
+        val shown = ShadowDialog.getLatestDialog()
+        controller.pause()
+        assertFalse(shown.isShowing)
+        controller.resume()
+        assertTrue(shown.isShowing)
+        activity.isApplicationAlive = false
+        activity.mRewardedVideoAd.rewardedVideoAdListener!!.onRewardedVideoAdLoaded()
+        assertSame(shown, ShadowDialog.getLatestDialog())
+
+        checkRetry(25000, activity::initRewardedVideoAdMob) { activity.mRewardedVideoAd }
+        controller.pause().stop().destroy()
+        assertNull(activity.mRewardedVideoAd.rewardedVideoAdListener)
     }
 }
