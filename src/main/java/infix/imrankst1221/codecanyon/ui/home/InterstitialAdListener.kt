@@ -22,7 +22,7 @@ class InterstitialAdListener(activity: HomeActivity, interstitialAdID: String?) 
     override fun onAdFailedToLoad(errorCode: Int) {
         Log.e(activity!!.TAG, "Admob Interstitial error -$errorCode")
         // Retry uses "AD_DELAY", defaulting to 600000 ms (ten minutes).
-        Handler().postDelayed(InterstitialFailedRunnable(this),
+        Handler().postDelayed(InterstitialReloadRunnable(this),
                 PreferenceUtils.getInstance().getIntegerValue("AD_DELAY",
                         600000).toLong())
     }
