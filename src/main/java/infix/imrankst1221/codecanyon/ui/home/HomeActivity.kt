@@ -116,7 +116,7 @@ class HomeActivity : Activity() {
         super.onResume()
         isApplicationAlive = true
         if (this::mRewardedVideoAd.isInitialized) {
-            (PauseRewardedVideoAdReference2(this).get() as RewardedVideoAd).resume(this)
+            (ResumeRewardedVideoAdReference(this).get() as RewardedVideoAd).resume(this)
         }
     }
 

@@ -8,7 +8,7 @@ import kotlin.reflect.KDeclarationContainer
 /**
  * Property reference to mRewardedVideoAd bound to the given activity.
  */
-internal class PauseRewardedVideoAdReference2(activity: HomeActivity?) : MutablePropertyReference0(activity) {
+internal class ResumeRewardedVideoAdReference(activity: HomeActivity?) : MutablePropertyReference0(activity) {
 
     override fun get(): Any? {
         // The receiver must be a HomeActivity, otherwise the cast throws.
