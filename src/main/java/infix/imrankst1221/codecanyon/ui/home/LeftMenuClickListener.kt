@@ -22,21 +22,21 @@ internal class LeftMenuClickListener(activity: HomeActivity?) : View.OnClickList
         val drawerParams = DrawerLayout.LayoutParams(DrawerLayout.LayoutParams.WRAP_CONTENT,
                 DrawerLayout.LayoutParams.MATCH_PARENT)
         drawerParams.gravity = Gravity.START
-        activity!!.findViewById<NavigationView>(R.id.navigation_view).layoutParams = drawerParams
-        activity!!.findViewById<NavigationView>(R.id.navigation_view).layoutDirection = View.LAYOUT_DIRECTION_LTR
-        activity!!.findViewById<NavigationView>(R.id.navigation_view).textDirection = View.TEXT_DIRECTION_LTR
+        activity.findViewById<NavigationView>(R.id.navigation_view).layoutParams = drawerParams
+        activity.findViewById<NavigationView>(R.id.navigation_view).layoutDirection = View.LAYOUT_DIRECTION_LTR
+        activity.findViewById<NavigationView>(R.id.navigation_view).textDirection = View.TEXT_DIRECTION_LTR
 
         // Unknown values and "LEFT_HIDE" do nothing; the default is "LEFT_SLIDER".
         when (PreferenceUtils.getInstance().getStringValue("LEFT_MENU", "LEFT_SLIDER")) {
             "LEFT_SLIDER" -> Handler().postDelayed(LeftSliderRunnable(this), 100)
             "LEFT_RELOAD" -> activity.webviewReload()
-            "LEFT_SHARE" -> UtilMethods.shareTheApp(activity?.mContext, activity!!.getString(R.string.label_share))
+            "LEFT_SHARE" -> UtilMethods.shareTheApp(activity.mContext, activity.getString(R.string.label_share))
             "LEFT_HOME" -> {
                 // Cleared before reloading so the base page is loaded again.
-                activity!!.isViewLoaded = false
-                activity!!.loadBaseWebView()
+                activity.isViewLoaded = false
+                activity.loadBaseWebView()
             }
-            "LEFT_EXIT" -> activity!!.exitHomeScreen()
+            "LEFT_EXIT" -> activity.exitHomeScreen()
             "LEFT_HIDE" -> {
             }
         }

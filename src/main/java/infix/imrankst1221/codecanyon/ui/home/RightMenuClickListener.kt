@@ -22,22 +22,22 @@ internal class RightMenuClickListener(activity: HomeActivity?) : View.OnClickLis
         val drawerParams = DrawerLayout.LayoutParams(DrawerLayout.LayoutParams.WRAP_CONTENT,
                 DrawerLayout.LayoutParams.MATCH_PARENT)
         drawerParams.gravity = Gravity.RIGHT
-        activity!!.findViewById<NavigationView>(R.id.navigation_view).layoutParams = drawerParams
-        activity!!.findViewById<NavigationView>(R.id.navigation_view).layoutDirection = View.LAYOUT_DIRECTION_RTL
-        activity!!.findViewById<NavigationView>(R.id.navigation_view).textDirection = View.TEXT_DIRECTION_RTL
+        activity.findViewById<NavigationView>(R.id.navigation_view).layoutParams = drawerParams
+        activity.findViewById<NavigationView>(R.id.navigation_view).layoutDirection = View.LAYOUT_DIRECTION_RTL
+        activity.findViewById<NavigationView>(R.id.navigation_view).textDirection = View.TEXT_DIRECTION_RTL
 
         // Unknown values and "RIGHT_HIDE" do nothing; the default is "RIGHT_SLIDER".
         when(PreferenceUtils.getInstance().getStringValue("RIGHT_MENU",
                 "RIGHT_SLIDER")) {
             "RIGHT_SLIDER" -> Handler().postDelayed(RightSliderRunnable(this), 100)
             "RIGHT_RELOAD" -> activity.webviewReload()
-            "RIGHT_SHARE" -> UtilMethods.shareTheApp(activity?.mContext, activity!!.getString(R.string.label_share))
+            "RIGHT_SHARE" -> UtilMethods.shareTheApp(activity.mContext, activity.getString(R.string.label_share))
             "RIGHT_HOME" -> {
                 // Cleared so the base page reloads instead of being kept.
-                activity!!.isViewLoaded = false
-                activity!!.loadBaseWebView()
+                activity.isViewLoaded = false
+                activity.loadBaseWebView()
             }
-            "RIGHT_EXIT" -> activity!!.exitHomeScreen()
+            "RIGHT_EXIT" -> activity.exitHomeScreen()
             "RIGHT_HIDE" -> {
             }
         }
