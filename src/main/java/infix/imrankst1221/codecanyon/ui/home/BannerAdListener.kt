@@ -13,11 +13,11 @@ class BannerAdListener(activity: HomeActivity, adMobBannerID: String?) : AdListe
     var activity: HomeActivity
     var adMobBannerID: String? = null
     override fun onAdLoaded() {
-        activity!!.runOnUiThread(BannerLoadedRunnable(this))
+        activity.runOnUiThread(BannerLoadedRunnable(this))
     }
 
     override fun onAdFailedToLoad(errorCode: Int) {
-        UtilMethods.printLog(activity!!.TAG, "Banner ad error code: $errorCode")
+        UtilMethods.printLog(activity.TAG, "Banner ad error code: $errorCode")
         // Retry waits for the stored "AD_DELAY" in milliseconds, 10000 (ten seconds) when none is
         // saved.
         Handler().postDelayed(BannerFailedRunnable(this), PreferenceUtils.getInstance().getIntegerValue("AD_DELAY", 10000).toLong())
@@ -27,7 +27,7 @@ class BannerAdListener(activity: HomeActivity, adMobBannerID: String?) : AdListe
         super.onAdLeftApplication()
         // Leaving the app through the ad marks it not alive, so ad listeners that check this flag
         // skip showing later ads.
-        activity!!.isApplicationAlive = false
+        activity.isApplicationAlive = false
     }
 
     init {

@@ -12,7 +12,7 @@ class InterstitialAdListener(activity: HomeActivity, interstitialAdID: String?) 
     var activity: HomeActivity
     var interstitialAdID: String? = null
     override fun onAdLoaded() {
-        if (activity!!.isApplicationAlive) {
+        if (activity.isApplicationAlive) {
             activity.mInterstitial.show()
         }
         // Another interstitial is requested 18000 ms (18 s) after every load, even one not shown.
@@ -20,7 +20,7 @@ class InterstitialAdListener(activity: HomeActivity, interstitialAdID: String?) 
     }
 
     override fun onAdFailedToLoad(errorCode: Int) {
-        Log.e(activity!!.TAG, "Admob Interstitial error -$errorCode")
+        Log.e(activity.TAG, "Admob Interstitial error -$errorCode")
         // Retry uses "AD_DELAY", defaulting to 600000 ms (ten minutes).
         Handler().postDelayed(InterstitialReloadRunnable(this),
                 PreferenceUtils.getInstance().getIntegerValue("AD_DELAY",
@@ -30,7 +30,7 @@ class InterstitialAdListener(activity: HomeActivity, interstitialAdID: String?) 
     override fun onAdLeftApplication() {
         super.onAdLeftApplication()
         // Leaving the app marks it not alive, so later loaded ads are not shown.
-        activity!!.isApplicationAlive = false
+        activity.isApplicationAlive = false
     }
 
     init {

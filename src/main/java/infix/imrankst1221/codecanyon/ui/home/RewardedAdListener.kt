@@ -13,14 +13,14 @@ class RewardedAdListener(activity: HomeActivity, rewardedAdID: String?) : Reward
     var activity: HomeActivity
     var rewardedAdID: String? = null
     override fun onRewardedVideoAdLoaded() {
-        if (activity!!.isApplicationAlive) {
+        if (activity.isApplicationAlive) {
             // Loads after leaving the app are not shown.
             activity.mRewardedVideoAd.show()
         }
     }
 
     override fun onRewardedVideoAdFailedToLoad(errorCode: Int) {
-        Log.d(activity!!.TAG, "RewardedAd failed error - $errorCode")
+        Log.d(activity.TAG, "RewardedAd failed error - $errorCode")
         Handler().postDelayed(RewardedFailedRunnable(this),
                 PreferenceUtils.getInstance().getIntegerValue("AD_DELAY", 1200000).toLong() + 20000)
     }
